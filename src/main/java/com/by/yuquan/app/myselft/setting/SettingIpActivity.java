@@ -128,7 +128,7 @@ public class SettingIpActivity extends BaseActivity {
         }
     }
 
-    @OnClick(R.id.btn_submit)
+    @OnClick(R.id.submit)
     public void onSubmitClick() {
         if (!ClickUtils.isFastClick()) {
             return;
