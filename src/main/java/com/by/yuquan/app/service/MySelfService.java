@@ -64,6 +64,13 @@ public class MySelfService {
         request("/jiaquan/guize", null, listener);
     }
 
+    /**
+     * The equity centre: the user's level and growth, the equity groups.
+     */
+    public void getEquityInfo(OnLoadListener<HashMap> listener) {
+        request("/equity/info", null, listener);
+    }
+
     private void request(String path, Map<String, String> params, final OnLoadListener<HashMap> listener) {
         FormBody.Builder body = new FormBody.Builder();
         if (params != null) {
