@@ -36,6 +36,7 @@ public class StubServer {
             data = JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
         }
         UserRoutes.register(this);
+        SettingRoutes.register(this);
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/", this::handle);
         server.start();
@@ -92,7 +93,8 @@ public class StubServer {
             Route route = routes.get(path);
             Map<String, String> params = parseForm(exchange.getRequestURI().getRawQuery());
             params.putAll(parseForm(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8)));
-            JsonObject answer = route == null ? error(404, "接口不存在") : route.answer(params);
+            JsonObject answer = route == null ? error(404, "接口不存在")
+                    : user().has("cancelled") && !path.startsWith("/app/") ? error(401, "账号已注销") : route.answer(params);
             body = new Gson().toJson(answer).getBytes(StandardCharsets.UTF_8);
             type = "application/json; charset=utf-8";
         }

@@ -10,9 +10,11 @@ import android.widget.TextView;
 
 import com.by.yuquan.app.base.BaseActivity;
 import com.by.yuquan.app.base.FragmentContainerActivity;
+import com.by.yuquan.app.myselft.AboutFragment;
 import com.by.yuquan.app.myselft.CustomerServiceFragment;
 import com.by.yuquan.app.myselft.jiaquan.JiaquanFenhongActivity;
-import com.by.yuquan.app.myselft.setting.SettingIpActivity;
+import com.by.yuquan.app.myselft.setting.MySettingMainActivity;
+import com.by.yuquan.app.myselft.setting.SettingMainActivity;
 import com.by.yuquan.app.service.MySelfService;
 import com.by.yuquan.base.SharedPreferencesUtils;
 import com.by.yuquan.base.liftful.OnLoadLifefulListener;
@@ -35,9 +37,11 @@ public class MainTabAcitivity extends BaseActivity {
         setContentView(R.layout.activity_main_tab);
         setTitleName("我的");
         main_entries = findViewById(R.id.main_entries);
-        addEntry("服务IP设置", SettingIpActivity.class);
+        addEntry("个人设置", MySettingMainActivity.class);
+        addEntry("设置", SettingMainActivity.class);
         addEntry("加权分红", JiaquanFenhongActivity.class);
         addEntry("联系客服", CustomerServiceFragment.class);
+        addEntry("关于我们", AboutFragment.class);
         handler = new Handler(new Handler.Callback() {
             @Override
             public boolean handleMessage(Message msg) {

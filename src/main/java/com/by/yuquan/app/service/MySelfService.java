@@ -64,6 +64,71 @@ public class MySelfService {
         request("/jiaquan/guize", null, listener);
     }
 
+    /**
+     * The privacy flags if_show_user and if_show_order ("1" shown).
+     */
+    public void getPrivacySettings(OnLoadListener<HashMap> listener) {
+        request("/user/privacy", null, listener);
+    }
+
+    /**
+     * type "user" or "order"; hide true hides it.
+     */
+    public void setPrivacySettings(String type, boolean hide, OnLoadListener<HashMap> listener) {
+        HashMap<String, String> params = new HashMap<>();
+        params.put("type", type);
+        params.put("value", hide ? "0" : "1");
+        request("/user/privacy/set", params, listener);
+    }
+
+    /**
+     * Changes the profile fields given; empty ones stay as they are.
+     */
+    public void changeUserInfo(String nickname, String avatar, String realname, String sex, String birthday, String wx_number, OnLoadListener<HashMap> listener) {
+        HashMap<String, String> params = new HashMap<>();
+        params.put("nickname", nickname);
+        params.put("avatar", avatar);
+        params.put("realname", realname);
+        params.put("sex", sex);
+        params.put("birthday", birthday);
+        params.put("wx_number", wx_number);
+        request("/user/change_info", params, listener);
+    }
+
+    /**
+     * Sends a cancellation code to the mobile.
+     */
+    public void sendCancellationCode(String mobile, OnLoadListener<HashMap> listener) {
+        HashMap<String, String> params = new HashMap<>();
+        params.put("mobile", mobile);
+        request("/user/cancel_code", params, listener);
+    }
+
+    /**
+     * Cancels the account; code is the one sent to its mobile, "" for an account without one.
+     */
+    public void requestCancellation(String code, OnLoadListener<HashMap> listener) {
+        HashMap<String, String> params = new HashMap<>();
+        params.put("code", code);
+        request("/user/cancellation", params, listener);
+    }
+
+    /**
+     * An agreement's title and content: type "1" privacy policy, "2" user agreement, "3" trade agreement.
+     */
+    public void getAgreement(String type, OnLoadListener<HashMap> listener) {
+        HashMap<String, String> params = new HashMap<>();
+        params.put("type", type);
+        request("/app/agreement", params, listener);
+    }
+
+    /**
+     * The newest app version and its download url.
+     */
+    public void getNewVersion(OnLoadListener<HashMap> listener) {
+        request("/app/version", null, listener);
+    }
+
     private void request(String path, Map<String, String> params, final OnLoadListener<HashMap> listener) {
         FormBody.Builder body = new FormBody.Builder();
         if (params != null) {

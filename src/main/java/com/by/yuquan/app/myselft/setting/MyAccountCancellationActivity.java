@@ -150,8 +150,8 @@ public class MyAccountCancellationActivity extends BaseActivity {
                     @Override
                     public void run() {
                         // The code is compared as text, so a numeric 0 and the string "0" both
-                        // count as success; any other code shows nothing and keeps the user logged
-                        // in.
+                        // count as success; any other code shows its message and keeps the user
+                        // logged in.
                         if("0".equals(String.valueOf(success.get("code")))){
                             Toast.makeText(MyAccountCancellationActivity.this, String.valueOf(success.get("msg")), Toast.LENGTH_SHORT).show();
                             //关闭弹窗
@@ -174,6 +174,8 @@ public class MyAccountCancellationActivity extends BaseActivity {
                             // This activity is not finished here, so it stays on the back stack
                             // under the home screen.
                             startActivity(newIntent);
+                        } else {
+                            Toast.makeText(MyAccountCancellationActivity.this, String.valueOf(success.get("msg")), Toast.LENGTH_SHORT).show();
                         }
                     }
                 });
