@@ -11,7 +11,11 @@ import android.widget.TextView;
 import com.by.yuquan.app.base.BaseActivity;
 import com.by.yuquan.app.base.FragmentContainerActivity;
 import com.by.yuquan.app.myselft.CustomerServiceFragment;
+import com.by.yuquan.app.myselft.exchange.ExchangeMainActivity;
+import com.by.yuquan.app.myselft.extract.jifenbao.ExtractCashFragment;
 import com.by.yuquan.app.myselft.jiaquan.JiaquanFenhongActivity;
+import com.by.yuquan.app.myselft.profit.v3.ProfitMainActivity;
+import com.by.yuquan.app.myselft.profit.v3.ProfitMainActivity1;
 import com.by.yuquan.app.myselft.setting.SettingIpActivity;
 import com.by.yuquan.app.service.MySelfService;
 import com.by.yuquan.base.SharedPreferencesUtils;
@@ -38,6 +42,10 @@ public class MainTabAcitivity extends BaseActivity {
         addEntry("服务IP设置", SettingIpActivity.class);
         addEntry("加权分红", JiaquanFenhongActivity.class);
         addEntry("联系客服", CustomerServiceFragment.class);
+        addEntry("我的收益", ProfitMainActivity.class);
+        addEntry("我的收益(二)", ProfitMainActivity1.class);
+        addEntry("集分宝提现", ExtractCashFragment.class);
+        addEntry("卡密兑换", ExchangeMainActivity.class);
         handler = new Handler(new Handler.Callback() {
             @Override
             public boolean handleMessage(Message msg) {

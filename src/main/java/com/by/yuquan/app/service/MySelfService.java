@@ -64,6 +64,63 @@ public class MySelfService {
         request("/jiaquan/guize", null, listener);
     }
 
+    /**
+     * Earnings: overall, per platform (tb, jd, pdd) and the texts explaining them.
+     */
+    public void getUserProfit(OnLoadListener<HashMap> listener) {
+        request("/money/profit", null, listener);
+    }
+
+    /**
+     * Cash and 集分宝 balances with their rules, and the Alipay and WeChat accounts.
+     */
+    public void getUserMoney(OnLoadListener<HashMap> listener) {
+        request("/money/info", null, listener);
+    }
+
+    /**
+     * @param type "cash" or "jifenbao"; pay_type "alipay" or "wechat"
+     */
+    public void withdraw_userMoney(String type, String money, String pay_type, OnLoadListener<HashMap> listener) {
+        HashMap<String, String> params = new HashMap<>();
+        params.put("type", type);
+        params.put("money", money);
+        params.put("pay_type", pay_type);
+        request("/money/withdraw", params, listener);
+    }
+
+    /**
+     * The withdrawal records, newest first, 10 a page from page 1.
+     */
+    public void withdrawList_userMoney(int page, OnLoadListener<HashMap> listener) {
+        HashMap<String, String> params = new HashMap<>();
+        params.put("page", String.valueOf(page));
+        request("/money/withdraw_list", params, listener);
+    }
+
+    /**
+     * The operator's rebate records.
+     */
+    public void fanyongList_userMoney(OnLoadListener<HashMap> listener) {
+        request("/money/fanyong_list", null, listener);
+    }
+
+    /**
+     * Redeems a card code into the balance.
+     */
+    public void exchangeCard(String code, OnLoadListener<HashMap> listener) {
+        HashMap<String, String> params = new HashMap<>();
+        params.put("code", code);
+        request("/exchange/card", params, listener);
+    }
+
+    /**
+     * The redemption records.
+     */
+    public void getExchangeList(OnLoadListener<HashMap> listener) {
+        request("/exchange/list", null, listener);
+    }
+
     private void request(String path, Map<String, String> params, final OnLoadListener<HashMap> listener) {
         FormBody.Builder body = new FormBody.Builder();
         if (params != null) {

@@ -4,8 +4,11 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.os.Build;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Message;
 import android.support.annotation.Nullable;
 import android.support.annotation.RequiresApi;
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
@@ -17,6 +20,12 @@ import butterknife.OnClick;
 
 import com.by.yuquan.app.R;
 import com.by.yuquan.app.base.BaseActivity;
+import com.by.yuquan.app.base.utils.ToastUtils;
+import com.by.yuquan.app.service.MySelfService;
+import com.by.yuquan.base.liftful.OnLoadLifefulListener;
+import com.by.yuquan.base.liftful.OnLoadListener;
+
+import java.util.HashMap;
 
 /**
  * Exchange screen. The right-hand title button opens ExchangeRecordActivity.
@@ -33,6 +42,8 @@ public class ExchangeMainActivity extends BaseActivity{
 
     @BindView(R.id.right_text_layout)
     public LinearLayout right_text_layout;
+
+    private Handler handler;
 
     /**
      * Marked as needing API 21 (LOLLIPOP).
@@ -53,6 +64,37 @@ public class ExchangeMainActivity extends BaseActivity{
         right_text.setTextColor(Color.parseColor("#FF666666"));
         right_text.setText("兑换记录");
         right_text_layout.setVisibility(View.VISIBLE);
+        handler = new Handler(new Handler.Callback() {
+            @Override
+            public boolean handleMessage(Message msg) {
+                HashMap map = (HashMap) msg.obj;
+                if (msg.what == 0) {
+                    balance_txt.setText(String.valueOf(((HashMap) map.get("cash")).get("balance")));
+                } else {
+                    if ("0".equals(String.valueOf(map.get("code")))) {
+                        ToastUtils.showCenter(ExchangeMainActivity.this, "兑换成功");
+                        balance_txt.setText(String.valueOf(((HashMap) map.get("data")).get("balance")));
+                        kami_edit.setText("");
+                    } else {
+                        ToastUtils.showCenter(ExchangeMainActivity.this, String.valueOf(map.get("msg")));
+                    }
+                }
+                return false;
+            }
+        });
+        MySelfService.getInstance(this).getUserMoney(new OnLoadLifefulListener<HashMap>(new OnLoadListener<HashMap>() {
+            @Override
+            public void success(HashMap map) {
+                if ("0".equals(String.valueOf(map.get("code"))) && map.get("data") instanceof HashMap) {
+                    handler.sendMessage(handler.obtainMessage(0, map.get("data")));
+                }
+            }
+
+            @Override
+            public void fail(HashMap map) {
+
+            }
+        }, this));
     }
 
     @OnClick(R.id.right_text_layout)
@@ -63,7 +105,22 @@ public class ExchangeMainActivity extends BaseActivity{
 
     @OnClick(R.id.sm_layout)
     public void smClick(){
+        String code = kami_edit.getText().toString().trim();
+        if (TextUtils.isEmpty(code)) {
+            ToastUtils.showCenter(this, "请输入卡密");
+            return;
+        }
+        MySelfService.getInstance(this).exchangeCard(code, new OnLoadLifefulListener<HashMap>(new OnLoadListener<HashMap>() {
+            @Override
+            public void success(HashMap map) {
+                handler.sendMessage(handler.obtainMessage(1, map));
+            }
 
+            @Override
+            public void fail(HashMap map) {
+                handler.sendMessage(handler.obtainMessage(1, map));
+            }
+        }, this));
     }
 
     @Override
