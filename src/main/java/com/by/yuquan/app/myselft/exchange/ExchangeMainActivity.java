@@ -70,14 +70,12 @@ public class ExchangeMainActivity extends BaseActivity{
                 HashMap map = (HashMap) msg.obj;
                 if (msg.what == 0) {
                     balance_txt.setText(String.valueOf(((HashMap) map.get("cash")).get("balance")));
+                } else if ("0".equals(String.valueOf(map.get("code")))) {
+                    ToastUtils.showCenter(ExchangeMainActivity.this, "兑换成功");
+                    balance_txt.setText(String.valueOf(((HashMap) map.get("data")).get("balance")));
+                    kami_edit.setText("");
                 } else {
-                    if ("0".equals(String.valueOf(map.get("code")))) {
-                        ToastUtils.showCenter(ExchangeMainActivity.this, "兑换成功");
-                        balance_txt.setText(String.valueOf(((HashMap) map.get("data")).get("balance")));
-                        kami_edit.setText("");
-                    } else {
-                        ToastUtils.showCenter(ExchangeMainActivity.this, String.valueOf(map.get("msg")));
-                    }
+                    ToastUtils.showCenter(ExchangeMainActivity.this, String.valueOf(map.get("msg")));
                 }
                 return false;
             }

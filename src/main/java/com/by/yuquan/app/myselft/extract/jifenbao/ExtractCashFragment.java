@@ -90,14 +90,12 @@ public class ExtractCashFragment extends BaseFragment {
                     tixian_guize.setText(String.valueOf(jifenbao.get("guize")));
                     tishi_guize.setText(String.valueOf(map.get("tishi")));
                     showZhifu();
+                } else if ("0".equals(String.valueOf(map.get("code")))) {
+                    ToastUtils.showCenter(getContext(), "提现申请已提交");
+                    tixian_edt.setText("");
+                    initData();
                 } else {
-                    if ("0".equals(String.valueOf(map.get("code")))) {
-                        ToastUtils.showCenter(getContext(), "提现申请已提交");
-                        tixian_edt.setText("");
-                        initData();
-                    } else {
-                        ToastUtils.showCenter(getContext(), String.valueOf(map.get("msg")));
-                    }
+                    ToastUtils.showCenter(getContext(), String.valueOf(map.get("msg")));
                 }
                 return false;
             }

@@ -93,14 +93,12 @@ public class ExtractCash_tx_Fragment extends BaseFragment {
                     showAccount(String.valueOf(map.get("alipay")), zhifubao_num_txt, gobing_zfb);
                     showAccount(String.valueOf(map.get("wechat")), weixin_num_txt, gobing_wx);
                     tixian_name.setText(String.valueOf(map.get("name")));
+                } else if ("0".equals(String.valueOf(map.get("code")))) {
+                    ToastUtils.showCenter(getContext(), "提现申请已提交");
+                    cash_number.setText("");
+                    initData();
                 } else {
-                    if ("0".equals(String.valueOf(map.get("code")))) {
-                        ToastUtils.showCenter(getContext(), "提现申请已提交");
-                        cash_number.setText("");
-                        initData();
-                    } else {
-                        ToastUtils.showCenter(getContext(), String.valueOf(map.get("msg")));
-                    }
+                    ToastUtils.showCenter(getContext(), String.valueOf(map.get("msg")));
                 }
                 return false;
             }
