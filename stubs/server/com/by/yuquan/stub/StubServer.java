@@ -38,6 +38,7 @@ public class StubServer {
         UserRoutes.register(this);
         EquityRoutes.register(this);
         SettingRoutes.register(this);
+        MoneyRoutes.register(this);
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/", this::handle);
         server.start();

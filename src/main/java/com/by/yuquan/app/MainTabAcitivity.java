@@ -13,7 +13,11 @@ import com.by.yuquan.app.base.FragmentContainerActivity;
 import com.by.yuquan.app.myselft.AboutFragment;
 import com.by.yuquan.app.myselft.CustomerServiceFragment;
 import com.by.yuquan.app.myselft.equity.v2.EquityCenterFragment;
+import com.by.yuquan.app.myselft.exchange.ExchangeMainActivity;
+import com.by.yuquan.app.myselft.extract.jifenbao.ExtractCashFragment;
 import com.by.yuquan.app.myselft.jiaquan.JiaquanFenhongActivity;
+import com.by.yuquan.app.myselft.profit.v3.ProfitMainActivity1;
+import com.by.yuquan.app.myselft.profit.v3.ProfitMainActivity;
 import com.by.yuquan.app.myselft.setting.MySettingMainActivity;
 import com.by.yuquan.app.myselft.setting.SettingMainActivity;
 import com.by.yuquan.app.service.MySelfService;
@@ -44,6 +48,10 @@ public class MainTabAcitivity extends BaseActivity {
         addEntry("联系客服", CustomerServiceFragment.class);
         addEntry("权益中心", EquityCenterFragment.class);
         addEntry("关于我们", AboutFragment.class);
+        addEntry("我的收益", ProfitMainActivity.class);
+        addEntry("我的收益(二)", ProfitMainActivity1.class);
+        addEntry("集分宝提现", ExtractCashFragment.class);
+        addEntry("卡密兑换", ExchangeMainActivity.class);
         handler = new Handler(new Handler.Callback() {
             @Override
             public boolean handleMessage(Message msg) {
