@@ -11,6 +11,7 @@ import android.widget.TextView;
 import com.by.yuquan.app.base.BaseActivity;
 import com.by.yuquan.app.base.FragmentContainerActivity;
 import com.by.yuquan.app.myselft.CustomerServiceFragment;
+import com.by.yuquan.app.myselft.fans.v3.MyFansListFragment_v3;
 import com.by.yuquan.app.myselft.jiaquan.JiaquanFenhongActivity;
 import com.by.yuquan.app.myselft.setting.SettingIpActivity;
 import com.by.yuquan.app.service.MySelfService;
@@ -38,6 +39,7 @@ public class MainTabAcitivity extends BaseActivity {
         addEntry("服务IP设置", SettingIpActivity.class);
         addEntry("加权分红", JiaquanFenhongActivity.class);
         addEntry("联系客服", CustomerServiceFragment.class);
+        addEntry("我的粉丝", MyFansListFragment_v3.class);
         handler = new Handler(new Handler.Callback() {
             @Override
             public boolean handleMessage(Message msg) {

@@ -64,6 +64,28 @@ public class MySelfService {
         request("/jiaquan/guize", null, listener);
     }
 
+    /**
+     * The counts of the user's fans, the user's referrer and the fans of one kind (type "0" all,
+     * "1" direct, "2" indirect) in the sort bar's order (tab, sortId).
+     */
+    public void getFansList(String type, int tab, int sortId, OnLoadListener<HashMap> listener) {
+        HashMap<String, String> params = new HashMap<>();
+        params.put("type", type);
+        params.put("tab", String.valueOf(tab));
+        params.put("sort", String.valueOf(sortId));
+        request("/fans/list", params, listener);
+    }
+
+    /**
+     * The fan whose mobile, invite code or nickname is keyword ("userInfo") and that fan's fans
+     * ("list").
+     */
+    public void searchFans(String keyword, OnLoadListener<HashMap> listener) {
+        HashMap<String, String> params = new HashMap<>();
+        params.put("keyword", keyword);
+        request("/fans/search", params, listener);
+    }
+
     private void request(String path, Map<String, String> params, final OnLoadListener<HashMap> listener) {
         FormBody.Builder body = new FormBody.Builder();
         if (params != null) {
