@@ -39,6 +39,7 @@ public class StubServer {
         EquityRoutes.register(this);
         SettingRoutes.register(this);
         MoneyRoutes.register(this);
+        FansRoutes.register(this);
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/", this::handle);
         server.start();

@@ -15,6 +15,7 @@ import com.by.yuquan.app.myselft.CustomerServiceFragment;
 import com.by.yuquan.app.myselft.equity.v2.EquityCenterFragment;
 import com.by.yuquan.app.myselft.exchange.ExchangeMainActivity;
 import com.by.yuquan.app.myselft.extract.jifenbao.ExtractCashFragment;
+import com.by.yuquan.app.myselft.fans.v3.MyFansListFragment_v3;
 import com.by.yuquan.app.myselft.jiaquan.JiaquanFenhongActivity;
 import com.by.yuquan.app.myselft.profit.v3.ProfitMainActivity1;
 import com.by.yuquan.app.myselft.profit.v3.ProfitMainActivity;
@@ -52,6 +53,7 @@ public class MainTabAcitivity extends BaseActivity {
         addEntry("我的收益(二)", ProfitMainActivity1.class);
         addEntry("集分宝提现", ExtractCashFragment.class);
         addEntry("卡密兑换", ExchangeMainActivity.class);
+        addEntry("我的粉丝", MyFansListFragment_v3.class);
         handler = new Handler(new Handler.Callback() {
             @Override
             public boolean handleMessage(Message msg) {
