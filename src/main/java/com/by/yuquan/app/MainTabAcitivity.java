@@ -12,6 +12,8 @@ import com.by.yuquan.app.base.BaseActivity;
 import com.by.yuquan.app.base.FragmentContainerActivity;
 import com.by.yuquan.app.myselft.CustomerServiceFragment;
 import com.by.yuquan.app.myselft.jiaquan.JiaquanFenhongActivity;
+import com.by.yuquan.app.myselft.mycollection.MyCollectionMainFragment;
+import com.by.yuquan.app.myselft.myorder.MyOrderMenuFragment;
 import com.by.yuquan.app.myselft.setting.SettingIpActivity;
 import com.by.yuquan.app.service.MySelfService;
 import com.by.yuquan.base.SharedPreferencesUtils;
@@ -38,6 +40,8 @@ public class MainTabAcitivity extends BaseActivity {
         addEntry("服务IP设置", SettingIpActivity.class);
         addEntry("加权分红", JiaquanFenhongActivity.class);
         addEntry("联系客服", CustomerServiceFragment.class);
+        addEntry("我的订单", MyOrderMenuFragment.class);
+        addEntry("我的收藏", MyCollectionMainFragment.class);
         handler = new Handler(new Handler.Callback() {
             @Override
             public boolean handleMessage(Message msg) {

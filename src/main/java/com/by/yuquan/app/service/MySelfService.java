@@ -64,6 +64,49 @@ public class MySelfService {
         request("/jiaquan/guize", null, listener);
     }
 
+    /**
+     * The names of the order menu's rows.
+     */
+    public void getOrderMenu(OnLoadListener<HashMap> listener) {
+        request("/order/menu", null, listener);
+    }
+
+    /**
+     * The shop types (id, name) of an order kind: taoke, shangcheng, oto, xingyongka.
+     */
+    public void getOrderTypes(String kind, OnLoadListener<HashMap> listener) {
+        HashMap<String, String> params = new HashMap<>();
+        params.put("kind", kind);
+        request("/order/types", params, listener);
+    }
+
+    /**
+     * One page of orders: mode (1 own, 2 team), status, order_type, time, page.
+     */
+    public void getOrderList(HashMap<String, String> params, OnLoadListener<HashMap> listener) {
+        request("/order/list", params, listener);
+    }
+
+    /**
+     * The goods of the collections (type 1) or the footprints (type 2).
+     */
+    public void getCollectionList(int type, OnLoadListener<HashMap> listener) {
+        HashMap<String, String> params = new HashMap<>();
+        params.put("type", String.valueOf(type));
+        request("/collection/list", params, listener);
+    }
+
+    /**
+     * Deletes the goods of the comma-separated ids from the collections or footprints; answers the
+     * list left.
+     */
+    public void delCollection(int type, String ids, OnLoadListener<HashMap> listener) {
+        HashMap<String, String> params = new HashMap<>();
+        params.put("type", String.valueOf(type));
+        params.put("ids", ids);
+        request("/collection/del", params, listener);
+    }
+
     private void request(String path, Map<String, String> params, final OnLoadListener<HashMap> listener) {
         FormBody.Builder body = new FormBody.Builder();
         if (params != null) {

@@ -83,6 +83,7 @@ public class MyCollectionMainFragment extends BaseFragment {
     private void initView() {
         setTitleName("收藏");
         right_text.setTextColor(Color.parseColor("#FF666666"));
+        right_text.setText("编辑");
         right_text_layout.setVisibility(View.VISIBLE);
 
     }
