@@ -21,6 +21,9 @@ import com.by.yuquan.app.myselft.profit.v3.ProfitMainActivity1;
 import com.by.yuquan.app.myselft.profit.v3.ProfitMainActivity;
 import com.by.yuquan.app.myselft.setting.MySettingMainActivity;
 import com.by.yuquan.app.myselft.setting.SettingMainActivity;
+import com.by.yuquan.app.myselft.mycollection.MyCollectionMainFragment;
+import com.by.yuquan.app.myselft.myorder.MyOrderMenuFragment;
+import com.by.yuquan.app.myselft.setting.SettingIpActivity;
 import com.by.yuquan.app.service.MySelfService;
 import com.by.yuquan.base.SharedPreferencesUtils;
 import com.by.yuquan.base.liftful.OnLoadLifefulListener;
@@ -54,6 +57,8 @@ public class MainTabAcitivity extends BaseActivity {
         addEntry("集分宝提现", ExtractCashFragment.class);
         addEntry("卡密兑换", ExchangeMainActivity.class);
         addEntry("我的粉丝", MyFansListFragment_v3.class);
+        addEntry("我的订单", MyOrderMenuFragment.class);
+        addEntry("我的收藏", MyCollectionMainFragment.class);
         handler = new Handler(new Handler.Callback() {
             @Override
             public boolean handleMessage(Message msg) {
