@@ -14,11 +14,13 @@ import com.by.yuquan.app.myselft.CustomerServiceFragment;
 import com.by.yuquan.app.myselft.jiaquan.JiaquanFenhongActivity;
 import com.by.yuquan.app.myselft.setting.SettingIpActivity;
 import com.by.yuquan.app.service.MySelfService;
+import com.by.yuquan.app.shopinfo.ShopBaseActivity;
 import com.by.yuquan.base.SharedPreferencesUtils;
 import com.by.yuquan.base.liftful.OnLoadLifefulListener;
 import com.by.yuquan.base.liftful.OnLoadListener;
 import com.google.gson.Gson;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 
 /**
@@ -47,12 +49,15 @@ public class MainTabAcitivity extends BaseActivity {
                 } else if (msg.what == 1) {
                     AppApplication.NODATA_TEXT = String.valueOf(data.get("nodata_text"));
                     SharedPreferencesUtils.put(MainTabAcitivity.this, "APP_CONFIG", new Gson().toJson(data));
+                } else if (msg.what == 2) {
+                    addGoods((ArrayList<HashMap>) data.get("list"));
                 }
                 return false;
             }
         });
         load(0);
         load(1);
+        load(2);
     }
 
     private void addEntry(String name, final Class<?> screen) {
@@ -63,7 +68,19 @@ public class MainTabAcitivity extends BaseActivity {
     }
 
     /**
-     * what 0: the user's info, 1: the app config; each answer with code 0 goes to the handler.
+     * The goods the server lists, each opening its platform's detail screen.
+     */
+    private void addGoods(ArrayList<HashMap> goods) {
+        for (final HashMap good : goods) {
+            TextView item = (TextView) getLayoutInflater().inflate(R.layout.main_entry_item, main_entries, false);
+            item.setText(good.get("title") + "  券后¥" + good.get("final_price"));
+            item.setOnClickListener(v -> startActivity(ShopBaseActivity.goodsIntent(this, String.valueOf(good.get("id")), Integer.parseInt(String.valueOf(good.get("type"))))));
+            main_entries.addView(item);
+        }
+    }
+
+    /**
+     * what 0: the user's info, 1: the app config, 2: the goods; each answer with code 0 goes to the handler.
      */
     private void load(final int what) {
         OnLoadListener<HashMap> listener = new OnLoadLifefulListener<>(new OnLoadListener<HashMap>() {
@@ -81,8 +98,10 @@ public class MainTabAcitivity extends BaseActivity {
         }, this);
         if (what == 0) {
             MySelfService.getInstance(this).getUserInfo(listener);
-        } else {
+        } else if (what == 1) {
             MySelfService.getInstance(this).getAppConfig(listener);
+        } else {
+            MySelfService.getInstance(this).getGoodsList(listener);
         }
     }
 

@@ -64,6 +64,40 @@ public class MySelfService {
         request("/jiaquan/guize", null, listener);
     }
 
+    /**
+     * The goods the home lists.
+     */
+    public void getGoodsList(OnLoadListener<HashMap> listener) {
+        request("/goods/list", null, listener);
+    }
+
+    /**
+     * One good with its shop, reviews, whether it is collected, and the user's share link and coupon code.
+     */
+    public void getGoodsDetail(String id, OnLoadListener<HashMap> listener) {
+        HashMap<String, String> params = new HashMap<>();
+        params.put("id", id);
+        request("/goods/detail", params, listener);
+    }
+
+    /**
+     * Collects the good, or drops it when collected; answers "is_collect".
+     */
+    public void collectGoods(String id, OnLoadListener<HashMap> listener) {
+        HashMap<String, String> params = new HashMap<>();
+        params.put("id", id);
+        request("/goods/collect", params, listener);
+    }
+
+    /**
+     * Records a view of the good in the footprints.
+     */
+    public void addFootprint(String id, OnLoadListener<HashMap> listener) {
+        HashMap<String, String> params = new HashMap<>();
+        params.put("id", id);
+        request("/goods/footprint", params, listener);
+    }
+
     private void request(String path, Map<String, String> params, final OnLoadListener<HashMap> listener) {
         FormBody.Builder body = new FormBody.Builder();
         if (params != null) {

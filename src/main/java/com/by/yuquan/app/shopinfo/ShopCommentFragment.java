@@ -223,9 +223,7 @@ public class ShopCommentFragment extends BaseFragment {
             totalCount.setText("宝贝评论("+(((HashMap)map.get("rate")).get("totalCount"))+")");
             Glide.with(getContext()).load(String.valueOf(map.get("shopIcon"))).into(shopIcon);
             shopName.setText(String.valueOf(map.get("shopName")));
-            // String.valueOf turns a missing shopUrl into the text "null", which is not empty and
-            // so passes the check in gotoShop.
-            shopUrl = String.valueOf(map.get("shopUrl"));
+            shopUrl = map.get("shopUrl") == null ? "" : String.valueOf(map.get("shopUrl"));
             ArrayList<String> scoreList = (ArrayList<String>)map.get("score");
             // Up to three scores are shown; extra entries are ignored and missing ones leave the
             // old text.
