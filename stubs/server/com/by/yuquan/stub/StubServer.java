@@ -41,6 +41,7 @@ public class StubServer {
         MoneyRoutes.register(this);
         FansRoutes.register(this);
         OrderRoutes.register(this);
+        GoodsRoutes.register(this);
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/", this::handle);
         server.start();

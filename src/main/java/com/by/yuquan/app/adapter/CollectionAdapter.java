@@ -1,7 +1,5 @@
 package com.by.yuquan.app.adapter;
 
-import android.content.Context;
-import android.content.Intent;
 import android.support.annotation.NonNull;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
@@ -13,6 +11,7 @@ import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
 import com.by.yuquan.app.R;
+import com.by.yuquan.app.shopinfo.ShopBaseActivity;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -91,7 +90,7 @@ public class CollectionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                     good.put("checked", !Boolean.TRUE.equals(good.get("checked")));
                     changed();
                 } else {
-                    openGood(v.getContext(), good);
+                    v.getContext().startActivity(ShopBaseActivity.goodsIntent(v.getContext(), String.valueOf(good.get("id")), Integer.parseInt(String.valueOf(good.get("type")))));
                 }
             }
         });
@@ -100,16 +99,6 @@ public class CollectionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     @Override
     public int getItemCount() {
         return list.size();
-    }
-
-    /**
-     * The detail screen of the good's platform: type 11 Taobao, 12 Tmall, 21 JD, 31 PDD.
-     */
-    private static void openGood(Context context, HashMap good) {
-        int type = Integer.parseInt(String.valueOf(good.get("type")));
-        String screen = type == 21 ? "ShopJingDongInfoactivity" : type == 31 ? "ShopPddInfoactivity" : "ShopTaobaoInfoactivity";
-        context.startActivity(new Intent().setClassName(context, "com.by.yuquan.app.shopinfo." + screen)
-                .putExtra("id", String.valueOf(good.get("id"))).putExtra("type", type));
     }
 
     public interface OnSelectedLister {
