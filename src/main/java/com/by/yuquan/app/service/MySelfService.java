@@ -106,27 +106,21 @@ public class MySelfService {
      * Sends a cancellation code to the mobile.
      */
     public void sendCancellationCode(String mobile, OnLoadListener<HashMap> listener) {
-        HashMap<String, String> params = new HashMap<>();
-        params.put("mobile", mobile);
-        request("/user/cancel_code", params, listener);
+        request("/user/cancel_code", "mobile", mobile, listener);
     }
 
     /**
      * Cancels the account; code is the one sent to its mobile, "" for an account without one.
      */
     public void requestCancellation(String code, OnLoadListener<HashMap> listener) {
-        HashMap<String, String> params = new HashMap<>();
-        params.put("code", code);
-        request("/user/cancellation", params, listener);
+        request("/user/cancellation", "code", code, listener);
     }
 
     /**
      * An agreement's title and content: type "1" privacy policy, "2" user agreement, "3" trade agreement.
      */
     public void getAgreement(String type, OnLoadListener<HashMap> listener) {
-        HashMap<String, String> params = new HashMap<>();
-        params.put("type", type);
-        request("/app/agreement", params, listener);
+        request("/app/agreement", "type", type, listener);
     }
 
     /**
@@ -165,9 +159,7 @@ public class MySelfService {
      * The withdrawal records, newest first, 10 a page from page 1.
      */
     public void withdrawList_userMoney(int page, OnLoadListener<HashMap> listener) {
-        HashMap<String, String> params = new HashMap<>();
-        params.put("page", String.valueOf(page));
-        request("/money/withdraw_list", params, listener);
+        request("/money/withdraw_list", "page", String.valueOf(page), listener);
     }
 
     /**
@@ -181,9 +173,7 @@ public class MySelfService {
      * Redeems a card code into the balance.
      */
     public void exchangeCard(String code, OnLoadListener<HashMap> listener) {
-        HashMap<String, String> params = new HashMap<>();
-        params.put("code", code);
-        request("/exchange/card", params, listener);
+        request("/exchange/card", "code", code, listener);
     }
 
     /**
@@ -210,9 +200,7 @@ public class MySelfService {
      * ("list").
      */
     public void searchFans(String keyword, OnLoadListener<HashMap> listener) {
-        HashMap<String, String> params = new HashMap<>();
-        params.put("keyword", keyword);
-        request("/fans/search", params, listener);
+        request("/fans/search", "keyword", keyword, listener);
     }
 
     /**
@@ -226,9 +214,7 @@ public class MySelfService {
      * The shop types (id, name) of an order kind: taoke, shangcheng, oto, xingyongka.
      */
     public void getOrderTypes(String kind, OnLoadListener<HashMap> listener) {
-        HashMap<String, String> params = new HashMap<>();
-        params.put("kind", kind);
-        request("/order/types", params, listener);
+        request("/order/types", "kind", kind, listener);
     }
 
     /**
@@ -242,9 +228,7 @@ public class MySelfService {
      * The goods of the collections (type 1) or the footprints (type 2).
      */
     public void getCollectionList(int type, OnLoadListener<HashMap> listener) {
-        HashMap<String, String> params = new HashMap<>();
-        params.put("type", String.valueOf(type));
-        request("/collection/list", params, listener);
+        request("/collection/list", "type", String.valueOf(type), listener);
     }
 
     /**
@@ -269,27 +253,27 @@ public class MySelfService {
      * One good with its shop, reviews, whether it is collected, and the user's share link and coupon code.
      */
     public void getGoodsDetail(String id, OnLoadListener<HashMap> listener) {
-        HashMap<String, String> params = new HashMap<>();
-        params.put("id", id);
-        request("/goods/detail", params, listener);
+        request("/goods/detail", "id", id, listener);
     }
 
     /**
      * Collects the good, or drops it when collected; answers "is_collect".
      */
     public void collectGoods(String id, OnLoadListener<HashMap> listener) {
-        HashMap<String, String> params = new HashMap<>();
-        params.put("id", id);
-        request("/goods/collect", params, listener);
+        request("/goods/collect", "id", id, listener);
     }
 
     /**
      * Records a view of the good in the footprints.
      */
     public void addFootprint(String id, OnLoadListener<HashMap> listener) {
+        request("/goods/footprint", "id", id, listener);
+    }
+
+    private void request(String path, String key, String value, OnLoadListener<HashMap> listener) {
         HashMap<String, String> params = new HashMap<>();
-        params.put("id", id);
-        request("/goods/footprint", params, listener);
+        params.put(key, value);
+        request(path, params, listener);
     }
 
     private void request(String path, Map<String, String> params, final OnLoadListener<HashMap> listener) {
