@@ -4,11 +4,13 @@ import android.app.Activity;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.Environment;
 import android.os.Handler;
 import android.os.Message;
 import android.support.annotation.Nullable;
+import android.support.v4.content.FileProvider;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -135,6 +137,12 @@ public class ShareActivityV3_2 extends BaseActivity {
             public boolean handleMessage(Message msg) {
                 if (msg.what == 0) {
                     show((HashMap) msg.obj);
+                } else if (msg.what == 2) {
+                    ArrayList<Uri> uris = new ArrayList<>();
+                    for (File file : (ArrayList<File>) msg.obj) {
+                        uris.add(FileProvider.getUriForFile(ShareActivityV3_2.this, getPackageName() + ".fileprovider", file));
+                    }
+                    shareTo(ShareActivityV3_2.this, msg.arg1, shareText(), uris);
                 } else {
                     ToastUtils.showCenter(ShareActivityV3_2.this, String.valueOf(msg.obj));
                 }
@@ -181,10 +189,11 @@ public class ShareActivityV3_2 extends BaseActivity {
     }
 
     /**
-     * WeChat, Moments, QQ or Qzone, by the tapped view: the text in a share intent for that app, a
-     * toast when it is not installed. The auto-send targets go to WeChat, or to Moments.
+     * WeChat, Moments, QQ or Qzone, by the tapped view: the text and the pictures (when there are
+     * any) in a share intent for that app, a toast when it is not installed. The auto-send targets
+     * go to WeChat, or to Moments.
      */
-    static void shareTo(Activity activity, int target, String text) {
+    static void shareTo(Activity activity, int target, String text, ArrayList<Uri> images) {
         String name = "微信";
         String app = "com.tencent.mm";
         String screen = "com.tencent.mm.ui.tools.ShareImgUI";
@@ -203,8 +212,14 @@ public class ShareActivityV3_2 extends BaseActivity {
             ToastUtils.showCenter(activity, "请先安装" + name);
             return;
         }
-        Intent intent = new Intent(Intent.ACTION_SEND).setComponent(new ComponentName(app, screen));
-        activity.startActivity(intent.setType("text/plain").putExtra(Intent.EXTRA_TEXT, text));
+        Intent intent = new Intent(Intent.ACTION_SEND).setComponent(new ComponentName(app, screen)).putExtra(Intent.EXTRA_TEXT, text);
+        if (images == null || images.isEmpty()) {
+            intent.setType("text/plain");
+        } else {
+            intent.setAction(Intent.ACTION_SEND_MULTIPLE).setType("image/*").putParcelableArrayListExtra(Intent.EXTRA_STREAM, images)
+                    .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+        }
+        activity.startActivity(intent);
     }
 
     protected String shareText() {
@@ -274,19 +289,22 @@ public class ShareActivityV3_2 extends BaseActivity {
             return;
         }
         if (view.getId() == R.id.bc_layout) {
-            saveImages();
+            saveImages(0);
         } else if (view.getId() == R.id.down_copy_wenan_layout) {
             onFuzhiClick();
-            saveImages();
+            saveImages(0);
+        } else if (chosen.isEmpty()) {
+            shareTo(this, view.getId(), shareText(), null);
         } else {
-            shareTo(this, view.getId(), shareText());
+            saveImages(view.getId());
         }
     }
 
     /**
-     * Saves the chosen pictures, as Glide loads them, into the pictures folder.
+     * Saves the chosen pictures, as Glide loads them, into the pictures folder; then, for a share
+     * target (a view id, 0 for none), sends them with the text to that app.
      */
-    private void saveImages() {
+    private void saveImages(final int target) {
         if (chosen.isEmpty()) {
             ToastUtils.showCenter(this, "请选择图片");
             return;
@@ -296,17 +314,19 @@ public class ShareActivityV3_2 extends BaseActivity {
         new Thread(new Runnable() {
             @Override
             public void run() {
-                int saved = 0;
+                ArrayList<File> saved = new ArrayList<>();
                 for (String url : urls) {
-                    try (FileOutputStream out = new FileOutputStream(new File(folder, id + "_" + images.indexOf(url) + ".png"))) {
+                    File file = new File(folder, id + "_" + images.indexOf(url) + ".png");
+                    try (FileOutputStream out = new FileOutputStream(file)) {
                         Bitmap bitmap = Glide.with(getApplicationContext()).asBitmap().load(url).submit().get();
                         bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-                        saved++;
+                        saved.add(file);
                     } catch (Exception e) {
 
                     }
                 }
-                handler.sendMessage(handler.obtainMessage(1, "已保存" + saved + "张图片到相册"));
+                handler.sendMessage(target == 0 ? handler.obtainMessage(1, "已保存" + saved.size() + "张图片到相册")
+                        : handler.obtainMessage(2, target, 0, saved));
             }
         }).start();
     }

@@ -314,7 +314,7 @@ public class ShopBaseActivity extends BaseActivity {
         if (!ClickUtils.isFastClick()) {
             return;
         }
-        ShareActivityV3_2.shareTo(this, view.getId(), ShareActivityV3_2.shareText(good, ShareActivityV3_2.ALL_LINES));
+        ShareActivityV3_2.shareTo(this, view.getId(), ShareActivityV3_2.shareText(good, ShareActivityV3_2.ALL_LINES), null);
     }
 
     @OnClick(R.id.copy_bu)

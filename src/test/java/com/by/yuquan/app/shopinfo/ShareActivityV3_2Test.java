@@ -102,6 +102,8 @@ public class ShareActivityV3_2Test extends AppTestCase {
         ShareActivityV3_2 activity = open(ShareActivityV3_2.class, "tm1002");
         install("com.tencent.mm");
         install("com.tencent.mobileqq");
+        // With no picture chosen the text goes alone.
+        tap(activity.quanxuan_box);
         int[] targets = {R.id.weinxin_layout, R.id.pyq_layout, R.id.qq_layout, R.id.auto_send_chadui_layout};
         String[] screens = {"com.tencent.mm.ui.tools.ShareImgUI", "com.tencent.mm.ui.tools.ShareToTimeLineUI",
                 "com.tencent.mobileqq.activity.JumpActivity", "com.tencent.mm.ui.tools.ShareImgUI"};
@@ -115,6 +117,15 @@ public class ShareActivityV3_2Test extends AppTestCase {
         tap(activity.findViewById(R.id.qqkongjian_layout));
         assertEquals("请先安装QQ空间", ShadowToast.getTextOfLatestToast());
         assertNull(next(activity));
+
+        // The chosen pictures go along as files.
+        tap(activity.quanxuan_box);
+        tap(activity.findViewById(R.id.weinxin_layout));
+        Intent[] sent = new Intent[1];
+        waitUntil(() -> (sent[0] = next(activity)) != null);
+        assertEquals(Intent.ACTION_SEND_MULTIPLE, sent[0].getAction());
+        assertEquals(2, sent[0].getParcelableArrayListExtra(Intent.EXTRA_STREAM).size());
+        assertTrue(sent[0].getStringExtra(Intent.EXTRA_TEXT).startsWith("无线蓝牙耳机降噪运动款\n"));
     }
 
     @Test
