@@ -22,6 +22,7 @@ import butterknife.OnClick;
 import com.by.yuquan.app.R;
 import com.by.yuquan.app.base.BaseFragment;
 import com.by.yuquan.app.base.utils.ToastUtils;
+import com.by.yuquan.app.myselft.extract.jifenbao.tixian.ExtractCash_tx_Fragment;
 import com.by.yuquan.app.myselft.extract.jifenbao.tixian.ExtractcashDetailed_tx_Activity;
 import com.by.yuquan.app.service.MySelfService;
 import com.by.yuquan.base.liftful.OnLoadLifefulListener;
@@ -151,18 +152,7 @@ public class ExtractCashFragment extends BaseFragment {
     @OnClick(R.id.submit)
     public void submit() {
         String money = tixian_edt.getText().toString().trim();
-        double amount;
-        try {
-            amount = Double.parseDouble(money);
-        } catch (NumberFormatException e) {
-            amount = 0;
-        }
-        if (amount <= 0) {
-            ToastUtils.showCenter(getContext(), "请输入正确的提现数量");
-            return;
-        }
-        if (amount > Double.parseDouble(ketixian.getText().toString())) {
-            ToastUtils.showCenter(getContext(), "超出可提现数量");
+        if (!ExtractCash_tx_Fragment.isWithdrawable(getContext(), money, ketixian.getText().toString(), "数量")) {
             return;
         }
         MySelfService.getInstance(getContext()).withdraw_userMoney("jifenbao", money, weixin ? "wechat" : "alipay", new OnLoadLifefulListener<HashMap>(new OnLoadListener<HashMap>() {

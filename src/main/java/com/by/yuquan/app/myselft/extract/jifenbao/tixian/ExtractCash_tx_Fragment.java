@@ -1,6 +1,7 @@
 package com.by.yuquan.app.myselft.extract.jifenbao.tixian;
 
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
@@ -147,18 +148,7 @@ public class ExtractCash_tx_Fragment extends BaseFragment {
     @OnClick(R.id.submit)
     public void tixian() {
         String money = cash_number.getText().toString().trim();
-        double amount;
-        try {
-            amount = Double.parseDouble(money);
-        } catch (NumberFormatException e) {
-            amount = 0;
-        }
-        if (amount <= 0) {
-            ToastUtils.showCenter(getContext(), "请输入正确的提现金额");
-            return;
-        }
-        if (amount > Double.parseDouble(ketixian.getText().toString())) {
-            ToastUtils.showCenter(getContext(), "超出可提现金额");
+        if (!isWithdrawable(getContext(), money, ketixian.getText().toString(), "金额")) {
             return;
         }
         MySelfService.getInstance(getContext()).withdraw_userMoney("cash", money, check_wx.isChecked() ? "wechat" : "alipay", new OnLoadLifefulListener<HashMap>(new OnLoadListener<HashMap>() {
@@ -172,6 +162,28 @@ public class ExtractCash_tx_Fragment extends BaseFragment {
                 handler.sendMessage(handler.obtainMessage(1, map));
             }
         }, this));
+    }
+
+    /**
+     * Whether money can be withdrawn: more than 0 and at most max; a toast says why not (unit is
+     * 金额 or 数量).
+     */
+    public static boolean isWithdrawable(Context context, String money, String max, String unit) {
+        double amount;
+        try {
+            amount = Double.parseDouble(money);
+        } catch (NumberFormatException e) {
+            amount = 0;
+        }
+        if (amount <= 0) {
+            ToastUtils.showCenter(context, "请输入正确的提现" + unit);
+            return false;
+        }
+        if (amount > Double.parseDouble(max)) {
+            ToastUtils.showCenter(context, "超出可提现" + unit);
+            return false;
+        }
+        return true;
     }
 
     @OnClick(R.id.show_guize_layout)
