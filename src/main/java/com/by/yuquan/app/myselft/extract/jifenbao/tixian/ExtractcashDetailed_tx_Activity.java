@@ -103,8 +103,7 @@ public class ExtractcashDetailed_tx_Activity extends BaseActivity  {
         } catch (Exception e) {
             right_text.setVisibility(View.GONE);
         }
-        // The layout is always shown and clickable, even when its text is hidden.
-        right_text_layout.setVisibility(View.VISIBLE);
+        right_text_layout.setVisibility(right_text.getVisibility());
         initListView();
     }
 

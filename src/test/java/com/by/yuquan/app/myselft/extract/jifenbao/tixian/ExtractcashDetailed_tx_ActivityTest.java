@@ -55,12 +55,15 @@ public class ExtractcashDetailed_tx_ActivityTest extends AppTestCase {
 
     @Test
     public void onlyOperatorsGetTheRebateRecords() {
+        SharedPreferencesUtils.put(RuntimeEnvironment.getApplication(), "USERINFO", "{\"lv\":\"超级会员\"}");
         ExtractcashDetailed_tx_Activity member = Robolectric.buildActivity(ExtractcashDetailed_tx_Activity.class).setup().get();
         assertEquals(View.GONE, member.right_text.getVisibility());
+        assertEquals(View.GONE, member.right_text_layout.getVisibility());
 
         SharedPreferencesUtils.put(RuntimeEnvironment.getApplication(), "USERINFO", "{\"lv\":\"城市运营商\"}");
         ExtractcashDetailed_tx_Activity operator = Robolectric.buildActivity(ExtractcashDetailed_tx_Activity.class).setup().get();
         assertEquals(View.VISIBLE, operator.right_text.getVisibility());
+        assertEquals(View.VISIBLE, operator.right_text_layout.getVisibility());
         assertEquals("运营商返佣", operator.right_text.getText().toString());
         tap(operator.right_text_layout);
         Intent started = shadowOf(operator).getNextStartedActivity();
