@@ -48,12 +48,13 @@ public class BaseFragment extends Fragment implements Lifeful {
 
     @Override
     public boolean isAlive() {
-        return isAdded() && getView() != null;
+        return isAdded() && mView != null;
     }
 
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        mView = null;
         if (unbinder != null) {
             unbinder.unbind();
             unbinder = null;
