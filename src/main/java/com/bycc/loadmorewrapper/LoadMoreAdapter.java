@@ -10,7 +10,8 @@ import android.widget.FrameLayout;
 /**
  * Wraps a list's adapter and adds one footer row. When the footer is shown while loading is
  * enabled it shows the footer view and asks the listener for the next page, once until the list
- * changes; disabled, it shows the no-more view (when that is enabled) or nothing.
+ * changes; disabled, it shows the no-more view (when that is enabled) or nothing. After a failed
+ * load it shows the load-failed view, and a tap on it asks for the page again.
  */
 public class LoadMoreAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private static final int TYPE_FOOTER = Integer.MIN_VALUE;
@@ -18,10 +19,12 @@ public class LoadMoreAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     private final RecyclerView.Adapter inner;
     int footerLayout;
     int noMoreLayout;
+    int loadFailedLayout;
     OnLoadMoreListener listener;
     private boolean showNoMore;
     private boolean loadMoreEnabled = true;
     private boolean loading;
+    private boolean loadFailed;
     public View mFooterView;
 
     private final Enabled enabled = new Enabled() {
@@ -68,6 +71,12 @@ public class LoadMoreAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         notifyDataSetChanged();
     }
 
+    public void setLoadFailed(boolean failed) {
+        loadFailed = failed;
+        loading = false;
+        notifyItemChanged(inner.getItemCount());
+    }
+
     public void setShowNoMoreEnabled(boolean enabled) {
         showNoMore = enabled;
     }
@@ -104,7 +113,11 @@ public class LoadMoreAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         FrameLayout footer = (FrameLayout) holder.itemView;
         footer.removeAllViews();
         LayoutInflater inflater = LayoutInflater.from(footer.getContext());
-        if (loadMoreEnabled) {
+        if (loadFailed && loadFailedLayout != 0) {
+            View failed = inflater.inflate(loadFailedLayout, footer, false);
+            failed.setOnClickListener(v -> setLoadFailed(false));
+            footer.addView(failed);
+        } else if (loadMoreEnabled) {
             mFooterView = inflater.inflate(footerLayout, footer, false);
             footer.addView(mFooterView);
             if (!loading && listener != null) {

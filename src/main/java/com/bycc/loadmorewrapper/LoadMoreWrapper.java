@@ -27,9 +27,10 @@ public class LoadMoreWrapper {
     }
 
     /**
-     * Kept for the builder's callers: no caller reports a failed load, so this view never shows.
+     * Shown in the footer while a failed load is reported (LoadMoreAdapter.setLoadFailed).
      */
     public LoadMoreWrapper setLoadFailedView(int layout) {
+        loadMoreAdapter.loadFailedLayout = layout;
         return this;
     }
 

@@ -59,7 +59,7 @@ public class ExchangeMainActivity extends BaseActivity{
     }
 
     private void initView(){
-        setTitleName("兑换记录");
+        setTitleName("卡密兑换");
         // Parsed as ARGB: FF means fully opaque, followed by the grey 666666.
         right_text.setTextColor(Color.parseColor("#FF666666"));
         right_text.setText("兑换记录");

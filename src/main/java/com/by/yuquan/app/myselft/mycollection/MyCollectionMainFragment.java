@@ -74,7 +74,7 @@ public class MyCollectionMainFragment extends BaseFragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        // Registration is undone in onDestroy, not onDestroyView.
+        // Registration is undone in onDestroyView, so a rebuilt view registers again.
         EventBus.getDefault().register(this);
         initView();
         initViewPager();
@@ -92,8 +92,9 @@ public class MyCollectionMainFragment extends BaseFragment {
         fragmentList = new ArrayList();
         list_Title = new ArrayList();
         // Order matters: index 0 must be the collection page and index 1 the footprint page,
-        // because the count listeners and delButton choose by getCurrentItem().
-        fragmentList.add(mycollectionfragment = new MyCollectionFragment(new CollectionAdapter.OnSelectedLister() {
+        // because the count listeners and delButton choose by getCurrentItem(). A rebuilt view keeps
+        // the pages made before, which the child manager still holds and shows again.
+        fragmentList.add(mycollectionfragment = mycollectionfragment != null ? mycollectionfragment : new MyCollectionFragment(new CollectionAdapter.OnSelectedLister() {
             @Override
             public void onselected(int type, int num) {
                 // The count label follows only the visible tab; a count reported by the other page
@@ -103,7 +104,7 @@ public class MyCollectionMainFragment extends BaseFragment {
                 }
             }
         }));
-        fragmentList.add(myfootprintfragment = new MyFootprintFragment(new CollectionAdapter.OnSelectedLister() {
+        fragmentList.add(myfootprintfragment = myfootprintfragment != null ? myfootprintfragment : new MyFootprintFragment(new CollectionAdapter.OnSelectedLister() {
             @Override
             public void onselected(int type, int num) {
                 if (mycollection_viewpager.getCurrentItem() == 1) {
@@ -116,7 +117,7 @@ public class MyCollectionMainFragment extends BaseFragment {
         list_Title.add("我的足迹");
         // ViewPager raises any limit below 1 to 1, so the neighbouring page is still kept alive.
         mycollection_viewpager.setOffscreenPageLimit(0);
-        mycollection_viewpager.setAdapter(new ViewPagerAdapter(getActivity().getSupportFragmentManager(), getContext(),
+        mycollection_viewpager.setAdapter(new ViewPagerAdapter(getChildFragmentManager(), getContext(),
                 fragmentList, list_Title));
         mycollection_top_tablayout.setViewPager(mycollection_viewpager);
         mycollection_viewpager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
@@ -206,8 +207,8 @@ public class MyCollectionMainFragment extends BaseFragment {
     }
 
     @Override
-    public void onDestroy() {
-        super.onDestroy();
+    public void onDestroyView() {
+        super.onDestroyView();
         EventBus.getDefault().unregister(this);
     }
 }

@@ -107,6 +107,8 @@ public class PrivacySettingsActivity extends BaseActivity {
 
             @Override
             public void fail(HashMap msg) {
+                // No answer came: {"msg": reason} has no "code", so it is undone as a refusal.
+                success(msg);
             }
 
             @Override

@@ -61,13 +61,12 @@ public class WeixNumberActivity extends BaseActivity {
             @Override
             public boolean handleMessage(Message msg) {
                 ToastUtils.showCenter(WeixNumberActivity.this, "微信号修改成功");
-                // Reads the box when the message is handled, not at submit, and stores the trimmed
-                // text.
+                // Stores the number that was sent, even if the box was edited meanwhile.
                 USERINFO.remove("wx_number");
-                USERINFO.addProperty("wx_number", weixNumber.getText().toString().trim());
+                USERINFO.addProperty("wx_number", (String) msg.obj);
                 SharedPreferencesUtils.put(WeixNumberActivity.this, "USERINFO", new Gson().toJson(USERINFO));
                 // Must be set before finish, which copies it into the result.
-                backWeiXinNumber = weixNumber.getText().toString().trim();
+                backWeiXinNumber = (String) msg.obj;
                 finish();
                 // Returning false lets the Handler's own handleMessage run too, which does nothing
                 // by default.
@@ -77,10 +76,14 @@ public class WeixNumberActivity extends BaseActivity {
     }
 
     private void initView() {
-        // USERINFO is kept as a JSON string, and "" is used when nothing is stored.
+        // USERINFO is kept as a JSON string, and "" is used when nothing is stored, which parses to
+        // null and then stands for an empty user info.
         String userinfo = String.valueOf(SharedPreferencesUtils.get(this, "USERINFO", ""));
         try {
             USERINFO = new Gson().fromJson(userinfo, JsonObject.class);
+            if (USERINFO == null) {
+                USERINFO = new JsonObject();
+            }
         } catch (Exception e) {
             // On unparsable JSON, the title, the prefill and the watcher are all skipped.
             return;
@@ -127,8 +130,8 @@ public class WeixNumberActivity extends BaseActivity {
      */
     @OnClick(R.id.submit)
     public void submit() {
-        String userWxUmber = weixNumber.getText().toString();
-        // Only empty text is rejected. Text of spaces alone is sent as is.
+        String userWxUmber = weixNumber.getText().toString().trim();
+        // Empty text, or spaces alone, is rejected.
         if (TextUtils.isEmpty(userWxUmber)) {
             Toast.makeText(WeixNumberActivity.this, "微信号不能为空", Toast.LENGTH_SHORT).show();
             return;
@@ -136,7 +139,7 @@ public class WeixNumberActivity extends BaseActivity {
         MySelfService.getInstance(WeixNumberActivity.this).changeUserInfo("", "", "", "", "", userWxUmber, new OnLoadLifefulListener<>(new OnLoadListener<HashMap>() {
             @Override
             public void success(HashMap result) {
-                handler.sendEmptyMessage(0);
+                handler.sendMessage(handler.obtainMessage(0, userWxUmber));
             }
 
             @Override

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.support.v4.app.FragmentManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -90,5 +91,17 @@ public class MyCollectionMainFragmentTest extends AppTestCase {
         assertEquals("编辑", fragment.right_text.getText().toString());
         assertEquals(View.GONE, fragment.collection_bottom_layout.getVisibility());
         assertEquals(View.GONE, list(fragment, 1).getChildAt(0).findViewById(R.id.collection_check).getVisibility());
+    }
+
+    @Test
+    public void aRebuiltViewShowsTheSamePagesAndEditsThem() {
+        MyCollectionMainFragment fragment = open();
+        FragmentManager manager = fragment.getFragmentManager();
+        manager.beginTransaction().detach(fragment).commitNow();
+        manager.beginTransaction().attach(fragment).commitNow();
+        assertEquals(1, manager.getFragments().size());
+        waitUntil(() -> list(fragment, 0).getAdapter().getItemCount() == 2);
+        tap(fragment.right_text_layout);
+        assertEquals(View.VISIBLE, list(fragment, 0).getChildAt(0).findViewById(R.id.collection_check).getVisibility());
     }
 }

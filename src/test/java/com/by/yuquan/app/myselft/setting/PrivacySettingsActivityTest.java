@@ -5,7 +5,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.by.yuquan.app.AppTestCase;
+import com.by.yuquan.base.Url;
 import com.google.gson.JsonObject;
+
+import java.net.ServerSocket;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -14,7 +17,7 @@ import org.robolectric.shadows.ShadowToast;
 public class PrivacySettingsActivityTest extends AppTestCase {
 
     @Test
-    public void flagsFlipOnTheServerAndARefusalIsUndone() {
+    public void flagsFlipOnTheServerAndARefusalIsUndone() throws Exception {
         JsonObject privacy = server.data.getAsJsonObject("settings").getAsJsonObject("privacy");
         privacy.addProperty("if_show_user", "1");
         privacy.addProperty("if_show_order", "0");
@@ -35,5 +38,13 @@ public class PrivacySettingsActivityTest extends AppTestCase {
         } finally {
             server.user().remove("cancelled");
         }
+
+        try (ServerSocket closed = new ServerSocket(0)) {
+            Url.getInstance().BASEURL = "http://127.0.0.1:" + closed.getLocalPort();
+        }
+        ShadowToast.reset();
+        tap(activity.sbIosGrxxyc);
+        waitUntil(() -> "设置失败,请重试".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(activity.sbIosGrxxyc.isChecked());
     }
 }

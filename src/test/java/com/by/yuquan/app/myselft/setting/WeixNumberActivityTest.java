@@ -42,4 +42,16 @@ public class WeixNumberActivityTest extends AppTestCase {
         assertEquals(2, shadowOf(activity).getResultCode());
         assertEquals("yu_2026", shadowOf(activity).getResultIntent().getStringExtra("wx_number"));
     }
+
+    @Test
+    public void withNoStoredUserInfoTheNumberIsStillSaved() {
+        SharedPreferencesUtils.remove(RuntimeEnvironment.getApplication(), "USERINFO");
+        WeixNumberActivity activity = Robolectric.buildActivity(WeixNumberActivity.class).setup().get();
+        assertEquals("", activity.weixNumber.getText().toString());
+        activity.weixNumber.setText("yu_new");
+        tap(activity.findViewById(R.id.submit));
+        waitUntil(activity::isFinishing);
+        assertEquals("{\"wx_number\":\"yu_new\"}", SharedPreferencesUtils.get(activity, "USERINFO", ""));
+        assertEquals("yu_new", shadowOf(activity).getResultIntent().getStringExtra("wx_number"));
+    }
 }

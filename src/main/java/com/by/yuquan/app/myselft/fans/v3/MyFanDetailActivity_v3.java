@@ -26,6 +26,7 @@ import com.by.yuquan.base.ClickUtils;
 import com.by.yuquan.base.DateUtils;
 
 import java.util.HashMap;
+import java.util.Objects;
 
 /**
  * Shows one fan's profile, taken from the "data" extra, and lets the user copy the invite code,
@@ -78,19 +79,19 @@ public class MyFanDetailActivity_v3 extends BaseActivity {
 
         tvUserName.setText(String.valueOf(userInfo.get("nickname")));
 
-        String mobile = String.valueOf(userInfo.get("mobile"));
+        String mobile = Objects.toString(userInfo.get("mobile"), "");
         // The copy handler matches the placeholder "未填写" set here, so changing one means changing
         // the other.
         mobile = TextUtils.isEmpty(mobile) ? "未填写" : String.valueOf(userInfo.get("mobile"));
         tvPhoneNumValue.setText(mobile);
 
-        String invite_code = String.valueOf(userInfo.get("invite_code"));
+        String invite_code = Objects.toString(userInfo.get("invite_code"), "");
         // The invite-code copy handler checks for the placeholder "未绑定", so the two strings must
         // stay identical.
         invite_code = TextUtils.isEmpty(invite_code) ? "未绑定" : String.valueOf(userInfo.get("invite_code"));
         tvInviteIdValue.setText(invite_code);
 
-        String wx_number = !TextUtils.isEmpty(String.valueOf(userInfo.get("wx_number"))) ? String.valueOf(userInfo.get("wx_number")) : "未填写";
+        String wx_number = !TextUtils.isEmpty(Objects.toString(userInfo.get("wx_number"), "")) ? String.valueOf(userInfo.get("wx_number")) : "未填写";
         tvWxNumValue.setText(wx_number);
 
         String imgUrl = String.valueOf(userInfo.get("avatar"));

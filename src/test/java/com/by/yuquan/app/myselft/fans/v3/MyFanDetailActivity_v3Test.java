@@ -11,6 +11,7 @@ import android.content.Intent;
 
 import com.by.yuquan.app.AppTestCase;
 import com.by.yuquan.app.R;
+import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -61,5 +62,21 @@ public class MyFanDetailActivity_v3Test extends AppTestCase {
         copy(noInvite, R.id.tv_copyInviteId, "未填写");
         ClipboardManager clipboard = (ClipboardManager) noInvite.getSystemService(Context.CLIPBOARD_SERVICE);
         assertFalse(clipboard.hasPrimaryClip());
+
+        JsonObject fan = server.data.getAsJsonArray("fans").get(0).getAsJsonObject();
+        JsonObject saved = fan.deepCopy();
+        fan.remove("mobile");
+        fan.remove("invite_code");
+        fan.remove("wx_number");
+        try {
+            MyFanDetailActivity_v3 noFields = openRow(0);
+            assertEquals("未填写", noFields.tvPhoneNumValue.getText().toString());
+            assertEquals("未绑定", noFields.tvInviteIdValue.getText().toString());
+            assertEquals("未填写", noFields.tvWxNumValue.getText().toString());
+            copy(noFields, R.id.tv_copyPhoneNum, "未填写");
+            assertFalse(clipboard.hasPrimaryClip());
+        } finally {
+            server.data.getAsJsonArray("fans").set(0, saved);
+        }
     }
 }

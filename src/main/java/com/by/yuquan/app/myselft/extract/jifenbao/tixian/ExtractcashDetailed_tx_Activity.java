@@ -150,7 +150,12 @@ public class ExtractcashDetailed_tx_Activity extends BaseActivity  {
                     }
                     int start = list.size();
                     list.addAll(listdata);
-                    adapter.notifyItemRangeChanged(start,list.size());
+                    adapter.notifyItemRangeInserted(start,listdata.size());
+                }else if(msg.what==1){
+                    // The page failed: the counter goes back, and a tap on the load-failed footer
+                    // asks for the same page again.
+                    page--;
+                    loadMoreAdapter.setLoadFailed(true);
                 }
                 return false;
             }
@@ -163,6 +168,10 @@ public class ExtractcashDetailed_tx_Activity extends BaseActivity  {
         MySelfService.getInstance(this).withdrawList_userMoney(page,new OnLoadLifefulListener<HashMap>(new OnLoadListener<HashMap>() {
             @Override
             public void success(HashMap data) {
+                if (!"0".equals(String.valueOf(data.get("code")))) {
+                    fail(data);
+                    return;
+                }
                 Message message=new Message();
                 message.what=0;
                 // The "data" entry is turned back into JSON so the handler can parse it as a list
@@ -173,7 +182,7 @@ public class ExtractcashDetailed_tx_Activity extends BaseActivity  {
 
             @Override
             public void fail(HashMap error) {
-
+                handler.sendEmptyMessage(1);
             }
         },this));
     }

@@ -12,8 +12,11 @@ import android.widget.TextView;
 import com.by.yuquan.app.AppTestCase;
 import com.by.yuquan.app.R;
 import com.by.yuquan.base.SharedPreferencesUtils;
+import com.by.yuquan.base.Url;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+
+import java.net.ServerSocket;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -38,6 +41,27 @@ public class ExtractcashDetailed_tx_ActivityTest extends AppTestCase {
         waitUntil(() -> list.findViewHolderForAdapterPosition(total) != null
                 && ((ViewGroup) list.findViewHolderForAdapterPosition(total).itemView).getChildAt(0) instanceof TextView);
         assertEquals("没有更多了", ((TextView) ((ViewGroup) list.findViewHolderForAdapterPosition(total).itemView).getChildAt(0)).getText().toString());
+    }
+
+    @Test
+    public void aFailedPageShowsTheFailedFooterAndATapAsksForItAgain() throws Exception {
+        ExtractcashDetailed_tx_Activity a = Robolectric.buildActivity(ExtractcashDetailed_tx_Activity.class).setup().get();
+        RecyclerView list = a.listView;
+        int total = money().getAsJsonArray("withdrawals").size();
+        waitUntil(() -> list.getAdapter().getItemCount() == 10 + 1);
+
+        try (ServerSocket closed = new ServerSocket(0)) {
+            Url.getInstance().BASEURL = "http://127.0.0.1:" + closed.getLocalPort();
+        }
+        list.scrollToPosition(10);
+        waitUntil(() -> list.findViewHolderForAdapterPosition(10) != null
+                && ((ViewGroup) list.findViewHolderForAdapterPosition(10).itemView).getChildAt(0) instanceof TextView);
+        TextView failed = (TextView) ((ViewGroup) list.findViewHolderForAdapterPosition(10).itemView).getChildAt(0);
+        assertEquals("加载失败", failed.getText().toString());
+
+        Url.getInstance().BASEURL = server.getUrl();
+        tap(failed);
+        waitUntil(() -> list.getAdapter().getItemCount() == total + 1);
     }
 
     @Test
