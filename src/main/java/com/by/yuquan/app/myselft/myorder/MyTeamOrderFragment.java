@@ -170,7 +170,7 @@ public class MyTeamOrderFragment extends BaseFragment {
        OrderListFragment fragment =(OrderListFragment) fragmentList.get(currutPage);
         // The popup content is built only once; later calls reuse shopTypeView, its adapter and
         // the data list captured by the listener.
-        if (shopTypeView == null || shopTypeView == null) {
+        if (shopTypeView == null) {
             shopTypeView = View.inflate(getContext(), R.layout.popupwindow_shop_type_layout, null);
             final LinearLayout order_layout = shopTypeView.findViewById(R.id.order_layout);
             RecyclerView oredtype_listview = shopTypeView.findViewById(R.id.oredtype_listview);
