@@ -172,7 +172,7 @@ public class CustomerServiceFragment extends BaseFragment {
             public void fail(HashMap map) {
 
             }
-        }, (BaseFragment) CustomerServiceFragment.this));
+        }, this));
     }
 
 }

@@ -102,7 +102,6 @@ public class ShopCommentFragment extends BaseFragment {
         }
 
         if(!TextUtils.isEmpty(shopUrl)) {
-            int type = this.type;
             if (type == 11 || type == 12) {
                 if (TextUtils.isEmpty(shopUrl)) {
                     ToastUtils.showCenter(getContext(),"店铺地址获取失败");
@@ -244,8 +243,8 @@ public class ShopCommentFragment extends BaseFragment {
             time_goodinfo.setText(rate.get("dateTime")+"  "+rate.get("skuInfo"));
             GlideUrl glideUrl = new GlideUrl( "http:"+rate.get("headPic"), new LazyHeaders.Builder().build());
             // The 16 dp corner radius is converted to pixels for the current screen density.
-            RequestOptions optionsBig =(RequestOptions)( RequestOptions.bitmapTransform( new RoundedCorners(ScreenTools.instance(getContext()).dip2px(16)))
-                    .diskCacheStrategy(DiskCacheStrategy.RESOURCE).skipMemoryCache(false))
+            RequestOptions optionsBig = RequestOptions.bitmapTransform( new RoundedCorners(ScreenTools.instance(getContext()).dip2px(16)))
+                    .diskCacheStrategy(DiskCacheStrategy.RESOURCE).skipMemoryCache(false)
                     .transform(new CenterCropRoundCornerTransform(ScreenTools.instance(getContext()).dip2px(16)))
                     ;
             Glide.with(getContext()).load(glideUrl).apply(optionsBig).into(user_logo);
@@ -254,7 +253,7 @@ public class ShopCommentFragment extends BaseFragment {
             ArrayList<String> images = (ArrayList<String>)rate.get("images");
             if(images!=null) {
                 for (int j = 0; j < images.size(); j++)
-                    urlList.add("http:" + ((ArrayList<String>) rate.get("images")).get(j));
+                    urlList.add("http:" + images.get(j));
             }
             // Always called when a review exists, so an empty list replaces any earlier images.
             shopcomment_layout_nine_grid.setUrlList(urlList);

@@ -32,7 +32,7 @@ public class JiaquanFenhongActivity extends BaseActivity {
 
     @RequiresApi(api = Build.VERSION_CODES.LOLLIPOP)
     @Override
-    protected void onCreate(@android.support.annotation.Nullable Bundle savedInstanceState) {
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.jiaquanfenhongactivity_layout);
         // Binding reads views from the window, so it must follow setContentView. right_text and

@@ -95,7 +95,7 @@ public class WeixNumberActivity extends BaseActivity {
         // shown.
         String wxNumber = String.valueOf(USERINFO.get("wx_number")).replace("\"", "");
         if (!"null".equals(wxNumber)) {
-            weixNumber.setText(wxNumber+"");
+            weixNumber.setText(wxNumber);
         }
         // Added after the prefill, so the prefilled text does not change clearEdit's visibility.
         weixNumber.addTextChangedListener(new TextWatcher() {

@@ -82,13 +82,13 @@ public class MyFanDetailActivity_v3 extends BaseActivity {
         String mobile = Objects.toString(userInfo.get("mobile"), "");
         // The copy handler matches the placeholder "未填写" set here, so changing one means changing
         // the other.
-        mobile = TextUtils.isEmpty(mobile) ? "未填写" : String.valueOf(userInfo.get("mobile"));
+        mobile = TextUtils.isEmpty(mobile) ? "未填写" : mobile;
         tvPhoneNumValue.setText(mobile);
 
         String invite_code = Objects.toString(userInfo.get("invite_code"), "");
         // The invite-code copy handler checks for the placeholder "未绑定", so the two strings must
         // stay identical.
-        invite_code = TextUtils.isEmpty(invite_code) ? "未绑定" : String.valueOf(userInfo.get("invite_code"));
+        invite_code = TextUtils.isEmpty(invite_code) ? "未绑定" : invite_code;
         tvInviteIdValue.setText(invite_code);
 
         String wx_number = !TextUtils.isEmpty(Objects.toString(userInfo.get("wx_number"), "")) ? String.valueOf(userInfo.get("wx_number")) : "未填写";
