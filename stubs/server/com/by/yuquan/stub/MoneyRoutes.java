@@ -55,8 +55,8 @@ class MoneyRoutes {
                 return StubServer.error(2, "可提现金额不足");
             }
             boolean wx = "wechat".equals(p.get("pay_type"));
-            JsonElement info = s.user().getAsJsonObject("info").get("wx_number");
-            String account = wx ? (info == null ? "" : info.getAsString()) : m.get("alipay").getAsString();
+            JsonElement wxNumber = s.user().getAsJsonObject("info").get("wx_number");
+            String account = wx ? (wxNumber == null ? "" : wxNumber.getAsString()) : m.get("alipay").getAsString();
             if (account.isEmpty()) {
                 return StubServer.error(3, wx ? "请先绑定微信" : "请先绑定支付宝");
             }

@@ -67,7 +67,7 @@ public class EquityCenterFragment extends BaseFragment {
     @BindView(R.id.level_btn_layout)
     public LinearLayout level_btn_layout;
     @BindView(R.id.equity_goodlist_tablayout)
-    public SlidingTabLayout smartTabLayoutRecyclerView;
+    public SlidingTabLayout equity_goodlist_tablayout;
     @BindView(R.id.goodlist_title_layout)
     public LinearLayout goodlist_title_layout;
     @BindView(R.id.growup_layout)
@@ -175,7 +175,7 @@ public class EquityCenterFragment extends BaseFragment {
             titles.add(String.valueOf(((HashMap) group).get("title")));
         }
         equity_pager.setAdapter(new ViewPagerStateAdapter(getChildFragmentManager(), getContext(), fragments, titles));
-        smartTabLayoutRecyclerView.setViewPager(equity_pager);
+        equity_goodlist_tablayout.setViewPager(equity_pager);
     }
 
     private void showGroup(EquityContentFragment fragment, HashMap group) {

@@ -71,7 +71,7 @@ public class EquityCenterFragment_ViewBinding implements Unbinder {
     });
     // Bound from equity_goodlist_tablayout as a SlidingTabLayout, whatever the field name
     // suggests.
-    target.smartTabLayoutRecyclerView = Utils.findRequiredViewAsType(source, R.id.equity_goodlist_tablayout, "field 'smartTabLayoutRecyclerView'", SlidingTabLayout.class);
+    target.equity_goodlist_tablayout = Utils.findRequiredViewAsType(source, R.id.equity_goodlist_tablayout, "field 'equity_goodlist_tablayout'", SlidingTabLayout.class);
     target.goodlist_title_layout = Utils.findRequiredViewAsType(source, R.id.goodlist_title_layout, "field 'goodlist_title_layout'", LinearLayout.class);
     target.growup_layout = Utils.findRequiredViewAsType(source, R.id.growup_layout, "field 'growup_layout'", LinearLayout.class);
     target.user_growup_progressbar = Utils.findRequiredViewAsType(source, R.id.user_growup_progressbar, "field 'user_growup_progressbar'", ProgressBar.class);
@@ -108,7 +108,7 @@ public class EquityCenterFragment_ViewBinding implements Unbinder {
     target.uplevel_des = null;
     target.level_btn = null;
     target.level_btn_layout = null;
-    target.smartTabLayoutRecyclerView = null;
+    target.equity_goodlist_tablayout = null;
     target.goodlist_title_layout = null;
     target.growup_layout = null;
     target.user_growup_progressbar = null;

@@ -102,7 +102,7 @@ public class EquityCenterFragmentTest extends AppTestCase {
     @Test
     public void tabsShowTheOtherGroupsAndAGroupWithoutItemsHidesItself() {
         EquityCenterFragment fragment = open();
-        LinearLayout tabs = (LinearLayout) fragment.smartTabLayoutRecyclerView.getChildAt(0);
+        LinearLayout tabs = (LinearLayout) fragment.equity_goodlist_tablayout.getChildAt(0);
         assertEquals(3, tabs.getChildCount());
         assertEquals("运营商权益", ((TextView) tabs.getChildAt(2)).getText().toString());
 

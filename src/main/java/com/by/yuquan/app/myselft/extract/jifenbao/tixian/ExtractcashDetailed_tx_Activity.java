@@ -198,15 +198,15 @@ public class ExtractcashDetailed_tx_Activity extends BaseActivity  {
                     public void onLoadMore(LoadMoreAdapter.Enabled enabled) {
                         // The footer animation uses the configured loading image bytes when
                         // present and the bundled drawable otherwise.
-                        GifImageView simpleDraweeView =loadMoreAdapter.mFooterView.findViewById(R.id.more_img);
+                        GifImageView gifImageView =loadMoreAdapter.mFooterView.findViewById(R.id.more_img);
                         byte[] loading_img = ImageUtils.getLoading_img(ExtractcashDetailed_tx_Activity.this);
                         if(loading_img!=null){
-                            Glide.with(ExtractcashDetailed_tx_Activity.this).load(loading_img).into(simpleDraweeView);
+                            Glide.with(ExtractcashDetailed_tx_Activity.this).load(loading_img).into(gifImageView);
                         }else {
-                            Glide.with(ExtractcashDetailed_tx_Activity.this).load(R.drawable.loading_dialog).into(simpleDraweeView);
+                            Glide.with(ExtractcashDetailed_tx_Activity.this).load(R.drawable.loading_dialog).into(gifImageView);
                         }
-                        if (simpleDraweeView != null) {
-                            simpleDraweeView.startAnimation();
+                        if (gifImageView != null) {
+                            gifImageView.startAnimation();
                         }
                         // Kept so the handler can disable load-more once a later page comes back
                         // empty.
