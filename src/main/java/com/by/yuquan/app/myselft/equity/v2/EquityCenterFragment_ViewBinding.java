@@ -69,8 +69,6 @@ public class EquityCenterFragment_ViewBinding implements Unbinder {
         target.onViewClick(p0);
       }
     });
-    // Bound from equity_goodlist_tablayout as a SlidingTabLayout, whatever the field name
-    // suggests.
     target.equity_goodlist_tablayout = Utils.findRequiredViewAsType(source, R.id.equity_goodlist_tablayout, "field 'equity_goodlist_tablayout'", SlidingTabLayout.class);
     target.goodlist_title_layout = Utils.findRequiredViewAsType(source, R.id.goodlist_title_layout, "field 'goodlist_title_layout'", LinearLayout.class);
     target.growup_layout = Utils.findRequiredViewAsType(source, R.id.growup_layout, "field 'growup_layout'", LinearLayout.class);
